@@ -1,0 +1,4 @@
+package com.rd.jbasis.core.utils;
+
+public class BeanUtils {
+}
