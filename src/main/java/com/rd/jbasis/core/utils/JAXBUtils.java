@@ -1,6 +1,7 @@
 package com.rd.jbasis.core.utils;
 
 import java.io.FileOutputStream;
+import java.io.StringWriter;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBElement;
@@ -91,7 +92,7 @@ public final class JAXBUtils {
 		}
 		logger.trace("The current process is executing JAXB marshal operation ... ");
 		try {
-			StreamResult result=new StreamResult();
+			StreamResult result=new StreamResult(new StringWriter());
 			marshaller.marshal(source, result);
 			return result;
 		} catch (Exception e) {

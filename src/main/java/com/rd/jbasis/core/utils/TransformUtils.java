@@ -1,5 +1,7 @@
 package com.rd.jbasis.core.utils;
 
+import java.io.StringWriter;
+
 import javax.xml.transform.Transformer;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.stream.StreamResult;
@@ -81,7 +83,7 @@ public final class TransformUtils {
 		}
 		logger.trace("The current process is executing transfrom operation ... ");
 		try {
-			StreamResult result=new StreamResult();
+			StreamResult result=new StreamResult(new StringWriter());
 			tformer.transform(sourceStream, result);
 			return result;
 		} catch (Exception e) {
