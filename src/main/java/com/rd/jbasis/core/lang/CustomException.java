@@ -27,10 +27,10 @@ public abstract class CustomException extends Throwable{
 		this.code=code;
 	}
 	
-	public CustomException(String code,Throwable casue){
+	public CustomException(String code,Throwable cause){
 		fillInStackTrace();
 		this.code=code;
-		initCause(casue);
+		initCause(cause);
 	}
 	
 	public CustomException(String code,String tag){
@@ -39,11 +39,11 @@ public abstract class CustomException extends Throwable{
 		this.tag=tag;
 	}
 	
-	public CustomException(String code,String tag,Throwable casue){
+	public CustomException(String code,String tag,Throwable cause){
 		fillInStackTrace();
 		this.code=code;
 		this.tag=tag;
-		initCause(casue);
+		initCause(cause);
 	}
 	
 	/**
@@ -60,8 +60,7 @@ public abstract class CustomException extends Throwable{
 		if(!errorProperties.containsKey(code)) {
 			throw new NullPointerException(String.format("The current exception code not exist --- Tags:[%s]",code));
 		}
-		String text=errorProperties.getProperty(code);
-		return text;
+		return errorProperties.getProperty(code);
 	}
 	
 	public String getCode() {
