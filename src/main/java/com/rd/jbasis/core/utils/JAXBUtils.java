@@ -31,8 +31,7 @@ public final class JAXBUtils {
 		}
 		logger.trace("The current process is getting jaxb context from the class: {}",clazz.getName());
 		try {
-			JAXBContext context=JAXBContext.newInstance(clazz);
-			return context;
+			return JAXBContext.newInstance(clazz);
 		} catch (JAXBException e) {
 			throw e;
 		}
@@ -47,8 +46,7 @@ public final class JAXBUtils {
 		}
 		logger.trace("The current process is getting jaxb context from the package: {}",packageName);
 		try {
-			JAXBContext context=JAXBContext.newInstance(packageName);
-			return context;
+			return JAXBContext.newInstance(packageName);
 		} catch (JAXBException e) {
 			throw e;
 		}
@@ -76,8 +74,7 @@ public final class JAXBUtils {
 			throw new NullPointerException("The JAXB context be null");
 		}
 		try {
-			Unmarshaller unmarshaller=context.createUnmarshaller();
-			return unmarshaller;
+			return context.createUnmarshaller();
 		} catch (Exception e) {
 			throw e;
 		}
@@ -134,7 +131,6 @@ public final class JAXBUtils {
 		logger.trace("The current process is executing JAXB marshal operation ... ");
 		try {
 			marshaller.marshal(source, stream);
-			return;
 		} catch (Exception e) {
 			throw e;
 		}
