@@ -11,12 +11,12 @@ public class JsonUtils extends JSON{
 	 * survive the copy.
 	 */
 	public static <T> T transform(Object source,Class<T> clazz) {
-		String dJsonStr=toJSONString(source);
-		return parseObject(dJsonStr, clazz);
+		String jsonStr=toJSONString(source);
+		return parseObject(jsonStr, clazz);
 	}
 	
 	public static <T> List<T> transformArray(List<Object> source,Class<T> clazz) {
-		String dJsonStr=toJSONString(source);
-		return parseArray(dJsonStr, clazz);
+		String jsonStr=toJSONString(source);
+		return parseArray(jsonStr, clazz);
 	}
 }
