@@ -1,6 +1,7 @@
 package com.rd.jbasis.core.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -54,12 +55,6 @@ public class JAXBUtilsTest {
 	@Test
 	public void nullSourceIsRefused() throws Exception {
 		Marshaller marshaller=JAXBUtils.createMarshaller(JAXBUtils.getContext(Item.class));
-		try {
-			JAXBUtils.marshal(marshaller, (Object)null);
-		} catch (NullPointerException e) {
-			assertEquals("The current source object be null", e.getMessage());
-			return;
-		}
-		throw new AssertionError("no NullPointerException");
+		assertEquals("The current source object be null", assertThrows(NullPointerException.class, () -> JAXBUtils.marshal(marshaller, (Object)null)).getMessage());
 	}
 }

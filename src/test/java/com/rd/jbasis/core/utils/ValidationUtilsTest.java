@@ -1,9 +1,10 @@
 package com.rd.jbasis.core.utils;
 
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 
 public class ValidationUtilsTest {
 
@@ -25,16 +26,8 @@ public class ValidationUtilsTest {
 		assertViolation(() -> ValidationUtils.validateValue(Item.class, "count", -2), "Property=[count],InvalidValue=[-2]");
 	}
 
-	private interface Check {
-		boolean run() throws Exception;
-	}
-
-	private static void assertViolation(Check check,String expected) {
-		try {
-			check.run();
-			fail("no violation reported");
-		} catch (Exception e) {
-			assertTrue(e.getMessage(), e.getMessage().contains(expected));
-		}
+	private static void assertViolation(ThrowingRunnable check,String expected) {
+		String message=assertThrows(Exception.class, check).getMessage();
+		assertTrue(message, message.contains(expected));
 	}
 }
